@@ -3,6 +3,9 @@ package fi.obvilio.zombiecatchers.basegameutils;
 import android.app.Activity;
 import android.widget.Toast;
 
+import cn.cmgame.billing.api.BillingResult;
+import cn.cmgame.billing.api.GameInterface;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -23,6 +26,8 @@ public class MiguSdkHelper {
 	put("fi.obvilio.zombiecatchers.gift1","");put("fi.obvilio.zombiecatchers.gift2","");}};
 
 	public void initSDK(Activity activity) {
+		_zcActivity = activity;
+		GameInterface.initializeApp(activity);
 	}
 	/**
 	 * Creates the single instance on first call. The null check is not synchronized, so the first
@@ -45,13 +50,24 @@ public class MiguSdkHelper {
 		});
 	}
 	public void exitGameSDK() {
+		GameInterface.exit(_zcActivity, new GameInterface.GameExitCallback() {
+			public void onConfirmExit() {
+				_zcActivity.finish();
+			}
+		});
 	}
 	/**
 	 * Implemented in native code; receives the purchase outcome.
 	 */
 	native public void purchaseResultSDK(boolean success,String productID,String orderID);
 	void doBilling(final String productID, final String orderID) {
+		GameInterface.doBilling(_zcActivity, true, true, billID.get(productID), loginNo, new GameInterface.IPayCallback() {
+			public void onResult(int resultCode, String billingIndex, Object obj) {
+				purchaseResultSDK(resultCode == BillingResult.SUCCESS, productID, orderID);
+			}
+		});
 	}
 	void pay(String[] message) {
+		doBilling(message[0], message[1]);
 	}
 }
